@@ -1,0 +1,14 @@
+package brabevo.jamsco.mycreation;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Static holders for the tab screen's pager and its adapter. myCreationtabActivity.onCreate
+ * assigns both.
+ */
+public class SharedTabState {
+
+    public static ViewPager viewPager;
+    public static brabevo.jamsco.mycreation.TabPagerAdapter pagerAdapter;
+
+}

@@ -1,0 +1,79 @@
+package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.mohammedalaa.gifloading.LoadingView;
+
+import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
+
+/**
+ * First screen. It fetches settings, then moves to AD_SecStartActivity, with an interstitial in
+ * between when one loads.
+ */
+public class AD_SplashActivity extends AppCompatActivity
+{
+    com.google.android.gms.ads.i_2 interstitialAd;
+    boolean adReady;
+
+    private void requestSplashConfig()
+    {
+        J.p_2<String> strReq = new SplashRequest(this, 0, AppConfig.settingsUrl,
+                new SettingsResponseListener(this), new SplashErrorListener(this));
+
+        strReq.a(new J.f_2(75000, 1, 1.0F));
+        K.n_2.a(AD_SplashActivity.this).a(strReq);
+    }
+
+    final void openSecStartActivity()
+    {
+        // adReady is cleared before leaving, so SplashTimeoutRunnable cannot open the next screen
+        // a second time.
+        adReady = false;
+        Intent secStart = new Intent(AD_SplashActivity.this, AD_SecStartActivity.class);
+        startActivity(secStart);
+        finish();
+    }
+
+    final void openSecStartActivityOnFail()
+    {
+        // Same exit as openSecStartActivity; it also clears adReady to stop a pending runnable
+        // from repeating it.
+        adReady = false;
+        Intent secStart = new Intent(AD_SplashActivity.this, AD_SecStartActivity.class);
+        startActivity(secStart);
+        finish();
+    }
+
+    final void loadInterstitial()
+    {
+        interstitialAd = new com.google.android.gms.ads.i_2(this);
+        interstitialAd.a(AppConfig.interstitialAdUnitId);
+        interstitialAd.a(new com.google.android.gms.ads.d_2.a_2().a());
+        // adReady is set before the listener is attached. SplashAdListener and both delayed
+        // runnables read it to decide whether to go on.
+        adReady = true;
+        interstitialAd.a(new SplashAdListener(this));
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_ad_splash);
+
+        LoadingView loadingView = (LoadingView) findViewById(R.id.loadingView);
+        loadingView.a();
+
+        requestSplashConfig();
+    }
+}

@@ -9,6 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 public class SharedTabState {
 
     public static ViewPager viewPager;
-    public static brabevo.jamsco.mycreation.TabPagerAdapter pagerAdapter;
+    public static myCreationtabActivity.TabPagerAdapter pagerAdapter;
 
 }

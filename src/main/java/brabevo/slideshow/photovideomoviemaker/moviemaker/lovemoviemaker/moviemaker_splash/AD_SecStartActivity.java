@@ -33,10 +33,10 @@ public class AD_SecStartActivity extends AppCompatActivity
      * Static and shared with AD_ExitActivity, so it outlives this activity and keeps its contents
      * between launches in one process.
      */
-    public static ArrayList<AppItem> images = new ArrayList();
+    public static ArrayList<MoreAppItem> images = new ArrayList();
     public String requestTag = "string_req";
     RecyclerView recyclerView;
-    ImageAdapter adapter;
+    MoreAppsAdapter adapter;
     GridLayoutManager layoutManager;
     private ImageView firstImage;
     private ImageView secondImage;
@@ -102,7 +102,7 @@ public class AD_SecStartActivity extends AppCompatActivity
             } else
             {
                 Collections.shuffle(images);
-                adapter = new ImageAdapter(AD_SecStartActivity.this, images);
+                adapter = new MoreAppsAdapter(AD_SecStartActivity.this, images);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(adapter);
             }

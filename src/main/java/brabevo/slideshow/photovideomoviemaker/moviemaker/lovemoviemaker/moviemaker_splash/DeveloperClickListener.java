@@ -11,8 +11,8 @@ class DeveloperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // accountName is filled by the settings response; until then the URL ends with whatever
+        // developerId is filled by the settings response; until then the URL ends with whatever
         // AppConfig already holds.
-        this.activity.openStoreUrl("https://play.google.com/store/apps/developer?id=" + AppConfig.accountName);
+        this.activity.openStoreUrl("https://play.google.com/store/apps/developer?id=" + AppConfig.developerId);
     }
 }

@@ -3,6 +3,7 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 import java.util.Collections;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -21,32 +22,40 @@ class MoreAppsResponseListener implements J.r_2.b_2<String> {
     public void a(String str) {
         if (str != null) {
             try {
-                JSONArray jSONArray = new JSONObject(str).getJSONArray("moreapp");
-                int i = 0;
-                while (i < jSONArray.length()) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(i);
-                    String string = jSONObject.getString("appname");
-                    String string2 = jSONObject.getString("appimage");
-                    String string3 = jSONObject.getString("applink");
-                    MoreAppItem item = new MoreAppItem();
-                    item.setAppName(string);
-                    item.setAppImage(string2);
-                    item.setAppLink(string3);
-                    AD_SecStartActivity.images.add(item);
-                    // This app's own store entry is not listed
-                    if (("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()).equalsIgnoreCase(string3)) {
-                        AD_SecStartActivity.images.remove(i);
-                    }
-                    i++;
-                }
-                // Shuffling runs after all items are added, so display order varies per response.
-                Collections.shuffle(AD_SecStartActivity.images);
-                this.activity.adapter = new SecStartAppsAdapter(this.activity, AD_SecStartActivity.images);
+                readApps(str, this.activity.getPackageName());
+                this.activity.adapter = new MoreAppsAdapter(this.activity, AD_SecStartActivity.images);
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
                 this.activity.recyclerView.setAdapter(this.activity.adapter);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Adds the "moreapp" entries to the shared static list, all but this app's own, and shuffles
+     * it. The exit screen's fetch (AppListResponseListener) reads its answer here too.
+     */
+    static void readApps(String str, String packageName) throws JSONException {
+        JSONArray jSONArray = new JSONObject(str).getJSONArray("moreapp");
+        int i = 0;
+        while (i < jSONArray.length()) {
+            JSONObject jSONObject = jSONArray.getJSONObject(i);
+            String string = jSONObject.getString("appname");
+            String string2 = jSONObject.getString("appimage");
+            String string3 = jSONObject.getString("applink");
+            MoreAppItem item = new MoreAppItem();
+            item.setAppName(string);
+            item.setAppImage(string2);
+            item.setAppLink(string3);
+            AD_SecStartActivity.images.add(item);
+            // This app's own store entry is not listed
+            if (("https://play.google.com/store/apps/details?id=" + packageName).equalsIgnoreCase(string3)) {
+                AD_SecStartActivity.images.remove(item);
+            }
+            i++;
+        }
+        // Shuffling runs after all items are added, so display order varies per response.
+        Collections.shuffle(AD_SecStartActivity.images);
     }
 }

@@ -22,17 +22,17 @@ class SettingsResponseListener implements J.r_2.b_2<String> {
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 AppConfig.adsEnabled = jSONObject.getBoolean("flag");
-                AppConfig.secActAds = jSONObject.getBoolean("sec_act_ads");
-                AppConfig.extActAds = jSONObject.getBoolean("ext_act_ads");
-                AppConfig.backClickAds = jSONObject.getBoolean("back_click_ads");
+                AppConfig.showSecStartImages = jSONObject.getBoolean("sec_act_ads");
+                AppConfig.showExitImages = jSONObject.getBoolean("ext_act_ads");
+                AppConfig.showExitActivity = jSONObject.getBoolean("back_click_ads");
                 AppConfig.fbAppIdIn = jSONObject.getString("fb_app_id_in");
                 AppConfig.fbNativeIn = jSONObject.getString("fb_native_in");
                 AppConfig.fbBanner = jSONObject.getString("fb_banner");
                 AppConfig.fbInit = jSONObject.getString("fb_init");
-                AppConfig.admobAppId = jSONObject.getString("admob_app_id");
-                AppConfig.admobInt = jSONObject.getString("admob_int");
-                AppConfig.admobNative = jSONObject.getString("admob_native");
-                AppConfig.accountName = jSONObject.getString("acc_name");
+                AppConfig.appAdId = jSONObject.getString("admob_app_id");
+                AppConfig.interstitialAdUnitId = jSONObject.getString("admob_int");
+                AppConfig.nativeAdUnitId = jSONObject.getString("admob_native");
+                AppConfig.developerId = jSONObject.getString("acc_name");
                 AppConfig.appPolicy = jSONObject.getString("app_policy");
             }
             // Ads on: after 3000 ms take the ad route. Ads off: after 5000 ms go to the third

@@ -1,0 +1,27 @@
+package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
+
+/**
+ * The exit screen's fetch of the more-apps list: as MoreAppsResponseListener does for the second
+ * start screen, it fills the shared list and shows it in the exit screen's grid.
+ */
+class AppListResponseListener implements J.r_2.b_2<String> {
+    final AD_ExitActivity activity;
+
+    AppListResponseListener(AD_ExitActivity exitActivity) {
+        this.activity = exitActivity;
+    }
+
+    @Override
+    public void a(String str) {
+        if (str != null) {
+            try {
+                MoreAppsResponseListener.readApps(str, this.activity.getPackageName());
+                this.activity.adapter = new MoreAppsAdapter(this.activity, AD_SecStartActivity.images);
+                this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
+                this.activity.recyclerView.setAdapter(this.activity.adapter);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.fragment.app.FragmentActivity: an android.app.Activity whose n() hands out
+// its fragment manager.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+
+    public FragmentManager n() {
+        return new FragmentManager(getFragmentManager());
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx's fragment pager adapter: getItem(position) builds the page, a() counts the
+// pages. Pages are always rebuilt, so every position reads as POSITION_NONE.
+package androidx.fragment.app;
+
+import android.view.ViewGroup;
+
+public abstract class x_2 {
+    public static final int POSITION_NONE = -2;
+    private final FragmentManager manager;
+
+    public x_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public abstract Fragment getItem(int position);
+
+    public abstract int a();
+
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    /** Puts the page at this position into the container, in place of the one it showed. */
+    public void show(ViewGroup container, int position) {
+        manager.fragments.beginTransaction().replace(container.getId(), getItem(position)).commit();
+        b(container);
+    }
+
+    /** Finishes the update: the pending page change is carried out now. */
+    public void b(ViewGroup container) {
+        manager.fragments.executePendingTransactions();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK: NativeAd.Image, a picture of a native ad; a() is its drawable.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+public class NativeAd {
+
+    public static class Image {
+        private final Drawable drawable;
+
+        public Image(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        public Drawable a() {
+            return drawable;
+        }
+    }
+}

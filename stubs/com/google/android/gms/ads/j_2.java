@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's start-up call (MobileAds): the stand-in needs no set-up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class j_2 {
+
+    public static void a(Context context, String appId) {
+    }
+}

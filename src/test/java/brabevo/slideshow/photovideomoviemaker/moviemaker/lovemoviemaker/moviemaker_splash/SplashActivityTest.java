@@ -1,39 +1,116 @@
 package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
-import java.time.Duration;
+import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.Waits;
 
+import java.io.File;
+import java.net.SocketTimeoutException;
+import java.nio.file.Files;
+
+import org.json.JSONException;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.SettingsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void startServer() throws Exception {
+        SettingsServer.start();
+        AppConfig.adsEnabled = true;
+        AppConfig.showExitActivity = false;
+    }
+
+    @After
+    public void restore() {
+        SettingsServer.root = new File("stubs/server");
+        AppConfig.settingsUrl = "http://localhost:8089/setting.json";
+    }
 
     @Test
-    public void adsOnTakesTheInterstitialRouteToTheSecondScreen() throws Exception {
-        SettingsServer.start();
+    public void adsOnStoresTheSettingsAndShowsTheSecondScreenAfterTheInterstitial() throws Exception {
         AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).setup().get();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (AppConfig.appPolicy.equals("x") && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        Waits.until(() -> AppConfig.showExitActivity);
+        assertEquals("Developer", AppConfig.developerId);
+        Waits.forMillis(2900);
+        assertNull(splash.interstitialAd);
+        Waits.forMillis(100);
+        Waits.forMillis(1900);
+        assertNull(Waits.nextStarted());
+        Waits.forMillis(100);
+        assertEquals(AD_SecStartActivity.class.getName(), Waits.nextStarted());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void adsOffShowsTheThirdScreenAfterFiveSeconds() throws Exception {
+        File settings = folder.newFile("setting.json");
+        Files.writeString(settings.toPath(), new String(Files.readAllBytes(new File("stubs/server/setting.json").toPath()))
+                .replace("\"flag\":true", "\"flag\":false"));
+        SettingsServer.root = folder.getRoot();
+        AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).setup().get();
+        Waits.until(() -> !AppConfig.adsEnabled);
+        Waits.forMillis(4900);
+        assertNull(Waits.nextStarted());
+        Waits.forMillis(100);
+        assertEquals(AD_ThirdStartActivity.class.getName(), Waits.nextStarted());
+        assertNull(splash.interstitialAd);
+    }
+
+    @Test
+    public void aServerErrorTakesTheAdRoute() throws Exception {
+        AppConfig.settingsUrl = "http://localhost:8089/missing.json";
+        AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).setup().get();
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Server is not responding.", ShadowToast.getTextOfLatestToast());
+        Waits.forMillis(2000);
+        assertEquals(AD_SecStartActivity.class.getName(), Waits.nextStarted());
+    }
+
+    @Test
+    public void eachErrorKindGetsItsToastAndNextScreen() {
+        AppConfig.settingsUrl = "http://localhost:8089/missing.json";
+        Object[][] cases = {
+                {new J.v_2(new SocketTimeoutException("Read timed out")), "Connection timeout error", null},
+                {new J.w_2(new JSONException("bad")), "Parse Error (because of invalid json or xml).", null},
+                {new J.a_2("HTTP 401"), "server couldn't find the authenticated request.", null},
+                {new J.w_2(new java.net.MalformedURLException("no protocol")), "Bad Request.", null},
+                {new J.n_2(new java.net.ConnectException("refused")), "Server is not connected to internet.", null},
+                {new J.w_2("?"), "An unknown error occurred.", AD_ThirdStartActivity.class.getName()},
+                {new J.l_2(new java.io.IOException()), "Your device is not connected to internet.", AD_ThirdStartActivity.class.getName()},
+        };
+        for (Object[] c : cases) {
+            AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).create().get();
+            new SplashErrorListener(splash).a((J.w_2) c[0]);
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+            assertEquals(c[1].toString(), c[2], Waits.nextStarted());
+            // the ad route loads an interstitial; the device route leaves the splash at once
+            assertEquals(c[1].toString(), c[2] == null, splash.interstitialAd != null);
         }
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(AD_SecStartActivity.class.getName(), next.getComponent().getClassName());
+        ConnectivityManager connectivity = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).create().get();
+        new SplashErrorListener(splash).a(new J.n_2(new java.net.UnknownHostException("localhost")));
+        assertEquals("Your device is not connected to internet.", ShadowToast.getTextOfLatestToast());
+        assertEquals(AD_ThirdStartActivity.class.getName(), Waits.nextStarted());
     }
 }

@@ -12,8 +12,6 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        private RecyclerView view;
-
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -22,12 +20,6 @@ public class RecyclerView extends ScrollView {
 
         public long getItemId(int position) {
             return -1;
-        }
-
-        public final void notifyDataSetChanged() {
-            if (view != null) {
-                view.fill();
-            }
         }
     }
 
@@ -63,7 +55,6 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.view = this;
         fill();
     }
 

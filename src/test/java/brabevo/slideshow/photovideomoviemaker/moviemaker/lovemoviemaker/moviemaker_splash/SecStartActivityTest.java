@@ -112,5 +112,8 @@ public class SecStartActivityTest {
         assertEquals(0x7f070061, shadowOf(cards.get(1).getBackground()).getCreatedFromResId());
         cards.get(3).performClick();
         assertEquals(AD_SecStartActivity.images.get(3).getAppLink(), shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        cards.get(3).performClick();
+        assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
     }
 }

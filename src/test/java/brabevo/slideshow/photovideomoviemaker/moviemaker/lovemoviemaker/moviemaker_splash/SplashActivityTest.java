@@ -52,8 +52,8 @@ public class SplashActivityTest {
         assertEquals("Developer", AppConfig.developerId);
         Waits.forMillis(2900);
         assertNull(splash.interstitialAd);
-        Waits.forMillis(100);
-        Waits.forMillis(1900);
+        // the interstitial loads at 3 s; the second screen follows 2 s later
+        Waits.forMillis(2000);
         assertNull(Waits.nextStarted());
         Waits.forMillis(100);
         assertEquals(AD_SecStartActivity.class.getName(), Waits.nextStarted());

@@ -147,7 +147,6 @@ public class ThirdStartActivityTest {
         assertEquals(AD_WebActivity.class.getName(), Waits.nextStarted());
         activity.findViewById(R.id.pgIcon).performClick();
         assertEquals(AD_WebActivity.class.getName(), Waits.nextStarted());
-        AppConfig.appPolicy = "http://localhost:8089/policy.html";
         AD_WebActivity web = Robolectric.buildActivity(AD_WebActivity.class).setup().get();
         WebView page = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(AppConfig.appPolicy, shadowOf(page).getLastLoadedUrl());

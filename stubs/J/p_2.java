@@ -1,5 +1,5 @@
 // Stand-in for Volley's Request, written small on the JDK's HttpURLConnection: a(policy) sets the
-// timeouts, setTag names it. execute() makes the call (off the main thread) and gives back the
+// timeouts. execute() makes the call (off the main thread) and gives back the
 // answer to run on the main thread.
 package J;
 
@@ -15,7 +15,6 @@ public abstract class p_2<T> {
     private final String url;
     private final r_2.a_2 errorListener;
     private f_2 retryPolicy = new f_2(2500, 1, 1f);
-    private Object tag;
 
     protected p_2(int method, String url, r_2.a_2 errorListener) {
         this.method = method;
@@ -28,8 +27,8 @@ public abstract class p_2<T> {
         return this;
     }
 
+    /** The tag names the request for cancelling; nothing cancels here, so it is not kept. */
     public p_2<T> setTag(Object tag) {
-        this.tag = tag;
         return this;
     }
 

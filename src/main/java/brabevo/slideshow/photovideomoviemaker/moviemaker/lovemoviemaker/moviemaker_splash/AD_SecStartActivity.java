@@ -135,14 +135,12 @@ public class AD_SecStartActivity extends AppCompatActivity
                 // then.
                 if (grantResults.length <= 0)
                     break;
-                // Every flag reads grantResults[0], so only the first permission's result decides
-                // whether to ask again.
                 int i = grantResults[0] == PackageManager.PERMISSION_GRANTED ? 1 : 0;
-                boolean granted2 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean granted3 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean granted4 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean granted5 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean granted6 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean granted2 = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                boolean granted3 = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                boolean granted4 = grantResults[3] == PackageManager.PERMISSION_GRANTED;
+                boolean granted5 = grantResults[4] == PackageManager.PERMISSION_GRANTED;
+                boolean granted6 = grantResults[5] == PackageManager.PERMISSION_GRANTED;
                 if ((i == 0) || (!granted2) || (!granted3) || (!granted4) || (!granted6) || (!granted5))
                 {
                     requestPermissions();

@@ -33,11 +33,12 @@ class MoreAppsResponseListener implements J.r_2.b_2<String> {
     }
 
     /**
-     * Adds the "moreapp" entries to the shared static list, all but this app's own, and shuffles
-     * it. The exit screen's fetch (AppListResponseListener) reads its answer here too.
+     * Replaces the shared static list's contents with the "moreapp" entries, all but this app's
+     * own, and shuffles it. The exit screen's fetch (AppListResponseListener) reads its answer here too.
      */
     static void readApps(String str, String packageName) throws JSONException {
         JSONArray jSONArray = new JSONObject(str).getJSONArray("moreapp");
+        AD_SecStartActivity.images.clear();
         int i = 0;
         while (i < jSONArray.length()) {
             JSONObject jSONObject = jSONArray.getJSONObject(i);

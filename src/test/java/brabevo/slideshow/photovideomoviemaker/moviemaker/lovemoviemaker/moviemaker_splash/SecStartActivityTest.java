@@ -16,6 +16,8 @@ import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.Waits;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -79,8 +81,9 @@ public class SecStartActivityTest {
         AD_SecStartActivity activity = Robolectric.buildActivity(AD_SecStartActivity.class).setup().get();
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
         assertEquals(6, first.requestedPermissions.length);
+        // CAMERA alone refused, the rest granted
         int[] refused = new int[6];
-        refused[0] = PackageManager.PERMISSION_DENIED;
+        refused[2] = PackageManager.PERMISSION_DENIED;
         activity.onRequestPermissionsResult(1, first.requestedPermissions, refused);
         ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
         assertNotSame(first, again);
@@ -90,7 +93,7 @@ public class SecStartActivityTest {
 
     @Test
     public void gridListsTheOtherAppsAndACardOpensItsLink() throws Exception {
-        // the tenth launch fetches the list again, on top of what it holds
+        // the tenth launch fetches the list again, and the answer replaces what it holds
         MoreAppItem earlier = new MoreAppItem();
         earlier.setAppName("Earlier");
         earlier.setAppLink("https://example.com/earlier");
@@ -99,21 +102,21 @@ public class SecStartActivityTest {
         AD_SecStartActivity activity = Robolectric.buildActivity(AD_SecStartActivity.class).setup().get();
         Waits.until(() -> AD_SecStartActivity.images.size() > 1);
         List<View> cards = cards(activity);
-        assertEquals(4, cards.size());
+        assertEquals(3, cards.size());
         List<String> names = new ArrayList<>();
         for (MoreAppItem item : AD_SecStartActivity.images) {
             names.add(item.getAppName());
-            assertTrue(!item.getAppLink().endsWith(activity.getPackageName()));
         }
-        assertTrue(names.contains("Earlier") && names.contains("Photo Editor"));
+        Collections.sort(names);
+        assertEquals(Arrays.asList("Collage Maker", "Music Player", "Photo Editor"), names);
         assertEquals(AD_SecStartActivity.images.get(2).getAppName(), ((TextView) cards.get(2).findViewById(0x7f0901f0)).getText());
         // card colours go by position: 0 and 6 the first background, 1 and 4 the third
         assertEquals(0x7f07005f, shadowOf(cards.get(0).getBackground()).getCreatedFromResId());
         assertEquals(0x7f070061, shadowOf(cards.get(1).getBackground()).getCreatedFromResId());
-        cards.get(3).performClick();
-        assertEquals(AD_SecStartActivity.images.get(3).getAppLink(), shadowOf(activity).getNextStartedActivity().getDataString());
+        cards.get(2).performClick();
+        assertEquals(AD_SecStartActivity.images.get(2).getAppLink(), shadowOf(activity).getNextStartedActivity().getDataString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        cards.get(3).performClick();
+        cards.get(2).performClick();
         assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -31,7 +31,7 @@ public class TemplateView extends LinearLayout
         headline = new TextView(context);
         body = new TextView(context);
         callToAction = new Button(context);
-        addView(icon, new LayoutParams(96, 96));
+        addView(icon, new LayoutParams(dp(40), dp(40)));
         addView(headline);
         addView(body);
         addView(callToAction);
@@ -43,8 +43,14 @@ public class TemplateView extends LinearLayout
         if (mediaView == null)
         {
             mediaView = new MediaView(activity);
-            addView(mediaView, indexOfChild(callToAction), new LayoutParams(LayoutParams.MATCH_PARENT, 240));
+            addView(mediaView, indexOfChild(callToAction), new LayoutParams(LayoutParams.MATCH_PARENT, dp(96)));
         }
+    }
+
+    /** Sizes are in dp, so that the whole template fits above the screens' buttons. */
+    private int dp(int value)
+    {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     public void setStyles(OneEightyDegreesInverseTemplateStyle style)

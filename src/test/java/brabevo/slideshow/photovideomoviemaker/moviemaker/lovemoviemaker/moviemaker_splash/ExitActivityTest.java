@@ -71,12 +71,17 @@ public class ExitActivityTest {
     }
 
     @Test
-    public void secondButtonClosesTheTaskAndTheNativeAdShows() {
+    public void secondButtonClosesTheTaskAndTheNativeAdShows() throws Exception {
         AD_ExitActivity activity = start();
-        Waits.forMillis(10);
+        Waits.until(() -> AD_SecStartActivity.images.size() == 3);
+        Waits.forMillis(20);
         assertEquals(View.VISIBLE, activity.dialog.findViewById(R.id.nativeAdContainer).getVisibility());
         TemplateView template = activity.findViewById(R.id.my_template);
         assertEquals("Sample ad", ((TextView) template.getChildAt(1)).getText().toString());
+        // the default screen shows a row of cards and, below the template, both buttons
+        View row = ((ViewGroup) activity.recyclerView.getChildAt(0)).getChildAt(0);
+        assertTrue(row.getHeight() > 0 && activity.recyclerView.getHeight() >= row.getHeight());
+        assertTrue(((View) activity.secondButton.getParent()).getBottom() <= activity.findViewById(android.R.id.content).getHeight());
         activity.secondButton.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -109,6 +109,9 @@ public class ThirdStartActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nativeAdContainer).getVisibility());
         TemplateView template = activity.findViewById(R.id.my_template);
         assertEquals("Sample ad", ((TextView) template.getChildAt(1)).getText().toString());
+        // the whole template, down to its button, fits above the screen's buttons
+        View button = template.getChildAt(template.getChildCount() - 1);
+        assertTrue(button.getHeight() > 0 && button.getBottom() <= activity.findViewById(R.id.relative_NativeLayout).getHeight());
         AppConfig.hideAds = true;
         assertEquals(View.GONE, start().findViewById(R.id.relative_NativeLayout).getVisibility());
     }

@@ -1,12 +1,14 @@
 // Stand-in for the device's media store, which Robolectric lacks: a content provider for the
 // "media" authority that answers video queries (the list, and one video by its URI) from the video
-// files under external storage, through an in-memory SQLite table as the device's store does.
+// files under external storage, through an in-memory SQLite table as the device's store does. Each
+// query adds the files not yet listed and drops the rows of files gone; a video keeps its id.
 // Tests and the start register it; the app's manifest does not name it.
 package media;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -16,10 +18,14 @@ import android.provider.MediaStore.Video.Media;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class VideoStore extends ContentProvider {
     private static final String TABLE = "video";
+    /** One table for the provider's life, so that a video keeps its id while it exists. */
+    private SQLiteDatabase db;
 
     private static void collect(File folder, List<File> videos) {
         File[] files = folder.listFiles();
@@ -32,16 +38,17 @@ public class VideoStore extends ContentProvider {
         }
     }
 
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE " + TABLE + " (" + Media._ID + " INTEGER PRIMARY KEY, " + Media.DATA + " TEXT, "
-                + Media.DISPLAY_NAME + " TEXT, " + Media.SIZE + " INTEGER, " + Media.DURATION + " INTEGER, "
-                + Media.DATE_ADDED + " INTEGER, " + Media.DATE_TAKEN + " INTEGER)");
+    /** Brings the table up to date: new files get new ids, gone files lose their rows, the rest keep theirs. */
+    private void scan() {
         List<File> videos = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), videos);
         Collections.sort(videos);
+        Set<String> paths = new HashSet<>();
         for (File video : videos) {
+            paths.add(video.getAbsolutePath());
+            if (DatabaseUtils.queryNumEntries(db, TABLE, Media.DATA + " = ?", new String[]{video.getAbsolutePath()}) > 0) {
+                continue;
+            }
             ContentValues row = new ContentValues();
             row.put(Media.DATA, video.getAbsolutePath());
             row.put(Media.DISPLAY_NAME, video.getName());
@@ -51,6 +58,22 @@ public class VideoStore extends ContentProvider {
             row.put(Media.DATE_TAKEN, video.lastModified());
             db.insert(TABLE, null, row);
         }
+        List<String> gone = new ArrayList<>();
+        try (Cursor rows = db.query(TABLE, new String[]{Media.DATA}, null, null, null, null, null)) {
+            while (rows.moveToNext()) {
+                if (!paths.contains(rows.getString(0))) {
+                    gone.add(rows.getString(0));
+                }
+            }
+        }
+        for (String path : gone) {
+            db.delete(TABLE, Media.DATA + " = ?", new String[]{path});
+        }
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        scan();
         if (!uri.equals(Media.EXTERNAL_CONTENT_URI)) {
             selection = Media._ID + " = ?";
             selectionArgs = new String[]{uri.getLastPathSegment()};
@@ -66,12 +89,15 @@ public class VideoStore extends ContentProvider {
                 result.addRow(values);
             }
         }
-        db.close();
         return result;
     }
 
     @Override
     public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE " + TABLE + " (" + Media._ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " + Media.DATA + " TEXT, "
+                + Media.DISPLAY_NAME + " TEXT, " + Media.SIZE + " INTEGER, " + Media.DURATION + " INTEGER, "
+                + Media.DATE_ADDED + " INTEGER, " + Media.DATE_TAKEN + " INTEGER)");
         return true;
     }
 

@@ -8,8 +8,6 @@ package media;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
-import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
@@ -40,13 +38,17 @@ public class VideoStore extends ContentProvider {
 
     /** Brings the table up to date: new files get new ids, gone files lose their rows, the rest keep theirs. */
     private void scan() {
+        Set<String> gone = new HashSet<>();
+        try (Cursor rows = db.query(TABLE, new String[]{Media.DATA}, null, null, null, null, null)) {
+            while (rows.moveToNext()) {
+                gone.add(rows.getString(0));
+            }
+        }
         List<File> videos = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), videos);
         Collections.sort(videos);
-        Set<String> paths = new HashSet<>();
         for (File video : videos) {
-            paths.add(video.getAbsolutePath());
-            if (DatabaseUtils.queryNumEntries(db, TABLE, Media.DATA + " = ?", new String[]{video.getAbsolutePath()}) > 0) {
+            if (gone.remove(video.getAbsolutePath())) {
                 continue;
             }
             ContentValues row = new ContentValues();
@@ -57,14 +59,6 @@ public class VideoStore extends ContentProvider {
             row.put(Media.DATE_ADDED, video.lastModified() / 1000);
             row.put(Media.DATE_TAKEN, video.lastModified());
             db.insert(TABLE, null, row);
-        }
-        List<String> gone = new ArrayList<>();
-        try (Cursor rows = db.query(TABLE, new String[]{Media.DATA}, null, null, null, null, null)) {
-            while (rows.moveToNext()) {
-                if (!paths.contains(rows.getString(0))) {
-                    gone.add(rows.getString(0));
-                }
-            }
         }
         for (String path : gone) {
             db.delete(TABLE, Media.DATA + " = ?", new String[]{path});
@@ -78,18 +72,7 @@ public class VideoStore extends ContentProvider {
             selection = Media._ID + " = ?";
             selectionArgs = new String[]{uri.getLastPathSegment()};
         }
-        MatrixCursor result;
-        try (Cursor rows = db.query(TABLE, projection, selection, selectionArgs, null, null, sortOrder)) {
-            result = new MatrixCursor(rows.getColumnNames());
-            while (rows.moveToNext()) {
-                Object[] values = new Object[rows.getColumnCount()];
-                for (int i = 0; i < values.length; i++) {
-                    values[i] = rows.getType(i) == Cursor.FIELD_TYPE_INTEGER ? (Object) rows.getLong(i) : rows.getString(i);
-                }
-                result.addRow(values);
-            }
-        }
-        return result;
+        return db.query(TABLE, projection, selection, selectionArgs, null, null, sortOrder);
     }
 
     @Override

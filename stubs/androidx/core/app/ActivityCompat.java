@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.app.ActivityCompat: the framework's permission request.
+// Stand-in for androidx.core.app.ActivityCompat: the framework's permission request, and whether
+// a refused permission may still be asked for with a prompt.
 package androidx.core.app;
 
 import android.app.Activity;
@@ -7,5 +8,9 @@ public class ActivityCompat {
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
     }
 }

@@ -35,7 +35,8 @@ public class AnimatedVideosFragment extends Fragment {
     public static AnimatedVideoAdapter adapter;
 
     /**
-     * This is static, so every new instance and every onCreateView overwrite it for all instances.
+     * This is static, so every instance built with a context and every onCreateView overwrite it
+     * for all instances.
      */
     static Context appContext;
     View rootView;
@@ -47,6 +48,10 @@ public class AnimatedVideosFragment extends Fragment {
 
     public AnimatedVideosFragment(Context context) {
         appContext = context;
+    }
+
+    /** For the system, which builds the fragment again when its screen is recreated. */
+    public AnimatedVideosFragment() {
     }
 
     Cursor cursor = null;
@@ -117,8 +122,8 @@ public class AnimatedVideosFragment extends Fragment {
                                   Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment, parent, false);
 
-        for (int k = 0; k < SelectionHolder.selectedItems
-                .size(); k++)
+        for (int k = SelectionHolder.selectedItems
+                .size() - 1; k >= 0; k--)
             SelectionHolder.selectedItems
                     .remove(k);
         // Takes the host context here because initImageLoader, called next, reads appContext.
@@ -168,6 +173,7 @@ public class AnimatedVideosFragment extends Fragment {
                                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                         "" + videoId).toString());
             }
+            cursor.close();
         }
         // The adapter gets this same list object, so it shows whatever videoUris holds.
         adapter = new AnimatedVideoAdapter(c(), imageLoader, videoUris, recyclerView);

@@ -35,7 +35,8 @@ public class NormalVideosFragment extends Fragment {
     public static NormalVideoAdapter adapter;
 
     /**
-     * This is static, so every new instance and every onCreateView overwrite it for all instances.
+     * This is static, so every instance built with a context and every onCreateView overwrite it
+     * for all instances.
      */
     static Context appContext;
     private LayoutInflater inflater;
@@ -47,6 +48,10 @@ public class NormalVideosFragment extends Fragment {
 
     public NormalVideosFragment(Context context) {
         appContext = context;
+    }
+
+    /** For the system, which builds the fragment again when its screen is recreated. */
+    public NormalVideosFragment() {
     }
 
     Cursor cursor = null;
@@ -104,8 +109,8 @@ public class NormalVideosFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment, parent, false);
 
-        for (int k = 0; k < SelectionHolder.selectedItems
-                .size(); k++)
+        for (int k = SelectionHolder.selectedItems
+                .size() - 1; k >= 0; k--)
             SelectionHolder.selectedItems
                     .remove(k);
         // Takes the host context here because initImageLoader, called next, reads appContext.
@@ -158,6 +163,7 @@ public class NormalVideosFragment extends Fragment {
                     Log.v("mycreationpath", "hello" + videoUris.get(0).toString());
                 }
             }
+            cursor.close();
         }
         // The adapter gets this same list object, so it shows whatever videoUris holds.
         adapter = new NormalVideoAdapter(c(), imageLoader, videoUris, recyclerView);

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Static holders for the tab screen's pager and its adapter. myCreationtabActivity.onCreate
- * assigns both.
+ * assigns both, and its onDestroy clears them.
  */
 public class SharedTabState {
 

@@ -104,6 +104,16 @@ public class myCreationtabActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // the statics let go of this screen; a newer screen's pager stays published
+        if (SharedTabState.viewPager == viewPager) {
+            SharedTabState.viewPager = null;
+            SharedTabState.pagerAdapter = null;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.poster_layout);

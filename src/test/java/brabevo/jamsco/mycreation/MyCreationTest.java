@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash.AdConfig;
+import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_util.SelectionHolder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import java.util.List;
 
 import media.VideoStore;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,25 @@ public class MyCreationTest {
         assertTrue(!activity.isFinishing());
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachTabClearsTheWholeSelectionWhenItShows() {
+        SelectionHolder.selectedItems.addAll(List.of("a", "b", "c"));
+        myCreationtabActivity activity = start();
+        assertEquals(List.of(), SelectionHolder.selectedItems);
+        SelectionHolder.selectedItems.addAll(List.of("a", "b", "c"));
+        activity.secondTabIcon.performClick();
+        assertEquals(List.of(), SelectionHolder.selectedItems);
+    }
+
+    @Test
+    public void theTabsComeBackWhenTheScreenIsRecreated() {
+        // the system builds the tab shown again on its own, first the plain one, then the animated one
+        ActivityController<myCreationtabActivity> screen = Robolectric.buildActivity(myCreationtabActivity.class).setup().recreate();
+        screen.get().secondTabIcon.performClick();
+        myCreationtabActivity activity = screen.recreate().get();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.viewpager) instanceof NormalVideosFragment);
     }
 
     @Test

@@ -134,7 +134,11 @@ public class AD_ExitActivity extends AppCompatActivity
 
         TextView exit = (TextView) dialog.findViewById(R.id.exit_button);
         exit.setTypeface(font);
-        exit.setOnClickListener(v -> AD_ExitActivity.this.finishAffinity());
+        exit.setOnClickListener(v ->
+        {
+            dialog.dismiss();
+            AD_ExitActivity.this.finishAffinity();
+        });
 
         // hideAds is written by LocationCallback, so whether the ad is requested depends on a
         // result that may not have arrived yet.

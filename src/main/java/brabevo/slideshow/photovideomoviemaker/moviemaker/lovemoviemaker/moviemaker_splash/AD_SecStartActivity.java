@@ -141,7 +141,17 @@ public class AD_SecStartActivity extends AppCompatActivity
                 boolean granted4 = grantResults[3] == PackageManager.PERMISSION_GRANTED;
                 boolean granted5 = grantResults[4] == PackageManager.PERMISSION_GRANTED;
                 boolean granted6 = grantResults[5] == PackageManager.PERMISSION_GRANTED;
-                if ((i == 0) || (!granted2) || (!granted3) || (!granted4) || (!granted6) || (!granted5))
+                // A permission refused for good, or by the system itself, is answered at once with
+                // no prompt, so asking is repeated only while a refused one may still show a prompt.
+                boolean mayAskAgain = false;
+                for (int k = 0; k < permissions.length; k++)
+                {
+                    if (grantResults[k] != PackageManager.PERMISSION_GRANTED && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[k]))
+                    {
+                        mayAskAgain = true;
+                    }
+                }
+                if (((i == 0) || (!granted2) || (!granted3) || (!granted4) || (!granted6) || (!granted5)) && mayAskAgain)
                 {
                     requestPermissions();
                 }

@@ -32,7 +32,7 @@ class LocationCallback implements Ta.c_2<Location> {
                 if (activity.addresses.size() != 0) {
                     String state = activity.addresses.get(0).getAdminArea();
                     Log.e("state", ":-" + state);
-                    if (!state.equalsIgnoreCase("Gujarat")) {
+                    if (!"Gujarat".equalsIgnoreCase(state)) {
                         AppConfig.hideAds = false;
                         return;
                     }

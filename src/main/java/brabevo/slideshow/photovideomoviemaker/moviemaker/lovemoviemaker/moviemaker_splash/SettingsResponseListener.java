@@ -36,7 +36,7 @@ class SettingsResponseListener implements J.r_2.b_2<String> {
                 AppConfig.appPolicy = jSONObject.getString("app_policy");
             }
             // Ads on: after 3000 ms take the ad route. Ads off: after 5000 ms go to the third
-            // screen. A JSON error skips both, so no screen follows.
+            // screen. A JSON error is a parse error: its toast, then the ad route at once.
             if (AppConfig.adsEnabled) {
                 new Handler().postDelayed(new ShowNextScreenRunnable(this), 3000);
             } else {
@@ -44,6 +44,7 @@ class SettingsResponseListener implements J.r_2.b_2<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            new SplashErrorListener(activity).a(new J.w_2(e));
         }
     }
 }

@@ -84,10 +84,15 @@ public class SecStartActivityTest {
         // CAMERA alone refused, the rest granted
         int[] refused = new int[6];
         refused[2] = PackageManager.PERMISSION_DENIED;
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.CAMERA", true);
         activity.onRequestPermissionsResult(1, first.requestedPermissions, refused);
         ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
         assertNotSame(first, again);
         activity.onRequestPermissionsResult(1, again.requestedPermissions, new int[6]);
+        assertSame(again, shadowOf(activity).getLastRequestedPermission());
+        // refused for good (or by the system itself): the answer comes at once, so it is not asked again
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.CAMERA", false);
+        activity.onRequestPermissionsResult(1, again.requestedPermissions, refused);
         assertSame(again, shadowOf(activity).getLastRequestedPermission());
     }
 

@@ -86,6 +86,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aSettingsAnswerWithoutItsKeysIsAParseErrorAndTakesTheAdRoute() throws Exception {
+        Files.writeString(folder.newFile("setting.json").toPath(), "{\"setting\":[{}]}");
+        SettingsServer.root = folder.getRoot();
+        AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).setup().get();
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Parse Error (because of invalid json or xml).", ShadowToast.getTextOfLatestToast());
+        Waits.forMillis(2000);
+        assertEquals(AD_SecStartActivity.class.getName(), Waits.nextStarted());
+    }
+
+    @Test
     public void eachErrorKindGetsItsToastAndNextScreen() {
         AppConfig.settingsUrl = "http://localhost:8089/missing.json";
         Object[][] cases = {

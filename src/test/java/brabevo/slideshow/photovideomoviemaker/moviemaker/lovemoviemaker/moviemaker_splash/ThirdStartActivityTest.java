@@ -92,11 +92,12 @@ public class ThirdStartActivityTest {
         Waits.forMillis(10);
         assertTrue(AppConfig.hideAds);
         Address address = new Address(Locale.US);
-        for (String state : new String[]{"Rajasthan", "Gujarat"}) {
+        // an address with no state (at sea, say) is not Gujarat
+        for (String state : new String[]{"Rajasthan", "Gujarat", null}) {
             address.setAdminArea(state);
             shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
             new LocationCallback(activity).a(location);
-            assertEquals(state.equals("Gujarat"), AppConfig.hideAds);
+            assertEquals("Gujarat".equals(state), AppConfig.hideAds);
         }
         new LocationCallback(activity).a(null);
         assertFalse(AppConfig.hideAds);

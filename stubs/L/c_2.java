@@ -5,14 +5,15 @@ package L;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class c_2 {
     private String url;
 
     public static c_2 b(Context context) {
-        if (!lb.e_2.c().isInited()) {
-            lb.e_2.c().init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
         }
         return new c_2();
     }
@@ -23,6 +24,6 @@ public class c_2 {
     }
 
     public void a(ImageView view) {
-        lb.e_2.c().a(url, view);
+        ImageLoader.getInstance().displayImage(url, view);
     }
 }

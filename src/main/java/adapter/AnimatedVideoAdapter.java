@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  */
 public class AnimatedVideoAdapter extends NormalVideoAdapter {
 
-    public AnimatedVideoAdapter(Activity activity, lb.e_2 imageLoader, ArrayList<String> videoUris, RecyclerView recyclerView) {
+    public AnimatedVideoAdapter(Activity activity, ImageLoader imageLoader, ArrayList<String> videoUris, RecyclerView recyclerView) {
         super(activity, imageLoader, videoUris, recyclerView);
     }
 }

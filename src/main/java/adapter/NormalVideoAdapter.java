@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.ArrayList;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
@@ -38,11 +40,11 @@ public class NormalVideoAdapter extends RecyclerView.Adapter<NormalVideoAdapter.
     }
 
     private final Activity activity;
-    private final lb.e_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final ArrayList<String> videoUris;
     private OnItemClickListener listener;
 
-    public NormalVideoAdapter(Activity activity, lb.e_2 imageLoader, ArrayList<String> videoUris, RecyclerView recyclerView) {
+    public NormalVideoAdapter(Activity activity, ImageLoader imageLoader, ArrayList<String> videoUris, RecyclerView recyclerView) {
         this.activity = activity;
         this.imageLoader = imageLoader;
         this.videoUris = videoUris;
@@ -65,7 +67,7 @@ public class NormalVideoAdapter extends RecyclerView.Adapter<NormalVideoAdapter.
     @Override
     public void onBindViewHolder(VideoHolder holder, int position) {
         String uri = videoUris.get(position);
-        imageLoader.a(uri, holder.thumbnail);
+        imageLoader.displayImage(uri, holder.thumbnail);
         try (Cursor cursor = activity.getContentResolver().query(Uri.parse(uri),
                 new String[]{MediaStore.Video.Media.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {

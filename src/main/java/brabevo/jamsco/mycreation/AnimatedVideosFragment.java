@@ -18,6 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.util.ArrayList;
 
@@ -57,27 +63,27 @@ public class AnimatedVideosFragment extends Fragment {
     Cursor cursor = null;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView recyclerView;
-    lb.e_2 imageLoader = lb.e_2.c();
+    ImageLoader imageLoader = ImageLoader.getInstance();
 
     /**
      * Reads appContext, so appContext must be set before this runs. It replaces imageLoader with
-     * lb.e_2.c() configured from that context.
+     * ImageLoader.getInstance() configured from that context.
      */
     private void initImageLoader() {
-        lb.g_2.a_2 config = new lb.g_2.a_2(appContext);
-        config.a(new kb.c_2());
-        lb.d_2.a_2 dofoptoions = new lb.d_2.a_2();
-        dofoptoions.a(true);
-        dofoptoions.b(true);
-        dofoptoions.a(mb.d_2.EXACTLY);
-        dofoptoions.a(new pb.b_2(200));
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(appContext);
+        config.memoryCache(new WeakMemoryCache());
+        DisplayImageOptions.Builder displayOptions = new DisplayImageOptions.Builder();
+        displayOptions.cacheInMemory(true);
+        displayOptions.cacheOnDisk(true);
+        displayOptions.imageScaleType(ImageScaleType.EXACTLY);
+        displayOptions.displayer(new FadeInBitmapDisplayer(200));
 
-        config.a(dofoptoions.a());
+        config.defaultDisplayImageOptions(displayOptions.build());
 
-        lb.g_2 cnfg = config.a();
+        ImageLoaderConfiguration cnfg = config.build();
 
-        imageLoader = lb.e_2.c();
-        imageLoader.a(cnfg);
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(cnfg);
 
     }
 
@@ -89,8 +95,8 @@ public class AnimatedVideosFragment extends Fragment {
         super.M();
         if (imageLoader != null) {
 
-            imageLoader.a();
-            imageLoader.b();
+            imageLoader.clearMemoryCache();
+            imageLoader.stop();
         }
     }
 
@@ -111,8 +117,8 @@ public class AnimatedVideosFragment extends Fragment {
         super.T();
         if (imageLoader != null) {
 
-            imageLoader.a();
-            imageLoader.b();
+            imageLoader.clearMemoryCache();
+            imageLoader.stop();
         }
 
     }

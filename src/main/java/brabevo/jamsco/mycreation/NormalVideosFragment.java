@@ -20,6 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.util.ArrayList;
 
@@ -57,25 +63,25 @@ public class NormalVideosFragment extends Fragment {
     Cursor cursor = null;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView recyclerView;
-    lb.e_2 imageLoader;
+    ImageLoader imageLoader;
 
     /**
      * Reads appContext, so appContext must be set before this runs. It assigns imageLoader, which
      * has no value before the first call.
      */
     private void initImageLoader() {
-        lb.g_2.a_2 config = new lb.g_2.a_2(appContext);
-        config.a(new kb.c_2());
-        lb.d_2.a_2 dofoptoions = new lb.d_2.a_2();
-        dofoptoions.a(true);
-        dofoptoions.b(true);
-        dofoptoions.a(mb.d_2.EXACTLY);
-        dofoptoions.a(new pb.b_2(200));
-        config.a(dofoptoions.a());
-        lb.g_2 cnfg = config.a();
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(appContext);
+        config.memoryCache(new WeakMemoryCache());
+        DisplayImageOptions.Builder displayOptions = new DisplayImageOptions.Builder();
+        displayOptions.cacheInMemory(true);
+        displayOptions.cacheOnDisk(true);
+        displayOptions.imageScaleType(ImageScaleType.EXACTLY);
+        displayOptions.displayer(new FadeInBitmapDisplayer(200));
+        config.defaultDisplayImageOptions(displayOptions.build());
+        ImageLoaderConfiguration cnfg = config.build();
 
-        imageLoader = lb.e_2.c();
-        imageLoader.a(cnfg);
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(cnfg);
     }
 
     @Override
@@ -86,8 +92,8 @@ public class NormalVideosFragment extends Fragment {
         super.M();
         if (imageLoader != null) {
 
-            imageLoader.a();
-            imageLoader.b();
+            imageLoader.clearMemoryCache();
+            imageLoader.stop();
         }
     }
 

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash.AdConfig;
@@ -32,7 +33,7 @@ public class myCreationtabActivity extends AppCompatActivity {
     ImageView firstTabIcon, secondTabIcon, backButton, secondaryButton;
     TextView titleView;
     RelativeLayout headerLayout;
-    lb.e_2 imageLoader;
+    ImageLoader imageLoader;
     ViewPager viewPager;
     CharSequence Titles[] = {"Without Animation", "With Animation"};
     RelativeLayout adContainer;
@@ -138,7 +139,7 @@ public class myCreationtabActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        imageLoader = lb.e_2.c();
+        imageLoader = ImageLoader.getInstance();
         titleView = (TextView) findViewById(R.id.title_text);
         firstTabIcon = (ImageView) findViewById(R.id.first_tab_icon);
         secondTabIcon = (ImageView) findViewById(R.id.second_tab_icon);

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.Collections;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
@@ -186,7 +189,7 @@ public class AD_ExitActivity extends AppCompatActivity
 
     private void requestAppList()
     {
-        K.m_2 jsonArrayRequest = new K.m_2(0, AppConfig.moreAppsUrl,
+        StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, AppConfig.moreAppsUrl,
 
                 new AppListResponseListener(AD_ExitActivity.this),
                 new AppListErrorListener(AD_ExitActivity.this));

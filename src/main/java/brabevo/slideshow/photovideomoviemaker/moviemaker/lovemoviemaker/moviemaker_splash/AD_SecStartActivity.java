@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -111,7 +114,7 @@ public class AD_SecStartActivity extends AppCompatActivity
 
     private void requestAppList()
     {
-        K.m_2 jsonArrayRequest = new K.m_2(0, AppConfig.moreAppsUrl,
+        StringRequest jsonArrayRequest = new StringRequest(Request.Method.GET, AppConfig.moreAppsUrl,
 
                 new MoreAppsResponseListener(AD_SecStartActivity.this),
                 new MoreAppsErrorListener(AD_SecStartActivity.this));

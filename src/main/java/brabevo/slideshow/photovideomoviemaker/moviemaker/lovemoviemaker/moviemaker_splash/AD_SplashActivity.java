@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 import com.mohammedalaa.gifloading.LoadingView;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
@@ -20,11 +23,11 @@ public class AD_SplashActivity extends AppCompatActivity
 
     private void requestSplashConfig()
     {
-        J.p_2<String> strReq = new SplashRequest(this, 0, AppConfig.settingsUrl,
+        Request<String> strReq = new SplashRequest(this, Request.Method.GET, AppConfig.settingsUrl,
                 new SettingsResponseListener(this), new SplashErrorListener(this));
 
-        strReq.a(new J.f_2(75000, 1, 1.0F));
-        K.n_2.a(AD_SplashActivity.this).a(strReq);
+        strReq.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0F));
+        Volley.newRequestQueue(AD_SplashActivity.this).add(strReq);
     }
 
     final void openSecStartActivity()

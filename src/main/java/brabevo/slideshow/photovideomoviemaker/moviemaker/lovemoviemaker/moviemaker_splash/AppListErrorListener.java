@@ -1,9 +1,13 @@
 package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+
 /**
  * The exit screen's fetch failures are only logged, as for the second start screen.
  */
-class AppListErrorListener implements J.r_2.a_2 {
+class AppListErrorListener implements Response.ErrorListener {
     final AD_ExitActivity activity;
 
     AppListErrorListener(AD_ExitActivity exitActivity) {
@@ -11,7 +15,7 @@ class AppListErrorListener implements J.r_2.a_2 {
     }
 
     @Override
-    public void a(J.w_2 error) {
-        J.x_2.a("", "Error: " + error.getMessage());
+    public void onErrorResponse(VolleyError error) {
+        VolleyLog.d("", "Error: " + error.getMessage());
     }
 }

@@ -1,10 +1,12 @@
 package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
 
+import com.android.volley.Response;
+
 /**
  * The exit screen's fetch of the more-apps list: as MoreAppsResponseListener does for the second
  * start screen, it fills the shared list and shows it in the exit screen's grid.
  */
-class AppListResponseListener implements J.r_2.b_2<String> {
+class AppListResponseListener implements Response.Listener<String> {
     final AD_ExitActivity activity;
 
     AppListResponseListener(AD_ExitActivity exitActivity) {
@@ -12,7 +14,7 @@ class AppListResponseListener implements J.r_2.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         if (str != null) {
             try {
                 MoreAppsResponseListener.readApps(str, this.activity.getPackageName());

@@ -1,6 +1,10 @@
 package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
 
-class MoreAppsErrorListener implements J.r_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+
+class MoreAppsErrorListener implements Response.ErrorListener {
     final AD_SecStartActivity activity;
 
     MoreAppsErrorListener(AD_SecStartActivity secStartActivity) {
@@ -11,7 +15,7 @@ class MoreAppsErrorListener implements J.r_2.a_2 {
      * Failures are only logged; nothing is shown to the user.
      */
     @Override
-    public void a(J.w_2 error) {
-        J.x_2.a("", "Error: " + error.getMessage());
+    public void onErrorResponse(VolleyError error) {
+        VolleyLog.d("", "Error: " + error.getMessage());
     }
 }

@@ -2,6 +2,8 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 
 import java.util.Collections;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +13,7 @@ import org.json.JSONObject;
  * parse failure is printed, no adapter is set, and items added before it stay in the shared static
  * list.
  */
-class MoreAppsResponseListener implements J.r_2.b_2<String> {
+class MoreAppsResponseListener implements Response.Listener<String> {
     final AD_SecStartActivity activity;
 
     MoreAppsResponseListener(AD_SecStartActivity secStartActivity) {
@@ -19,7 +21,7 @@ class MoreAppsResponseListener implements J.r_2.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         if (str != null) {
             try {
                 readApps(str, this.activity.getPackageName());

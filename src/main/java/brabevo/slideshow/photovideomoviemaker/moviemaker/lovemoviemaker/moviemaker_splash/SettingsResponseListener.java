@@ -2,11 +2,14 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 
 import android.os.Handler;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SettingsResponseListener implements J.r_2.b_2<String> {
+class SettingsResponseListener implements Response.Listener<String> {
     final AD_SplashActivity activity;
 
     SettingsResponseListener(AD_SplashActivity splashActivity) {
@@ -14,7 +17,7 @@ class SettingsResponseListener implements J.r_2.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         try {
             JSONArray jSONArray = new JSONObject(str).getJSONArray("setting");
             // Every entry overwrites the same AppConfig fields, so the last entry wins; an empty
@@ -44,7 +47,7 @@ class SettingsResponseListener implements J.r_2.b_2<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            new SplashErrorListener(activity).a(new J.w_2(e));
+            new SplashErrorListener(activity).onErrorResponse(new VolleyError(e));
         }
     }
 }

@@ -5,6 +5,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.Toast;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+
 import java.net.ConnectException;
 import java.net.MalformedURLException;
 import java.net.SocketException;
@@ -17,7 +25,7 @@ import org.json.JSONException;
  * Chooses a toast and the next screen from the error type. Branches are tried in order, so an
  * error matching several gets the first.
  */
-class SplashErrorListener implements J.r_2.a_2 {
+class SplashErrorListener implements Response.ErrorListener {
     final AD_SplashActivity activity;
 
     SplashErrorListener(AD_SplashActivity splashActivity) {
@@ -25,10 +33,10 @@ class SplashErrorListener implements J.r_2.a_2 {
     }
 
     @Override
-    public void a(J.w_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // With no active network the device is blamed and the third screen opens; with one, the
         // server is blamed and the ad route runs.
-        if (error instanceof J.n_2) {
+        if (error instanceof NoConnectionError) {
             ConnectivityManager connectivityManager = (ConnectivityManager) this.activity.getSystemService("connectivity");
             NetworkInfo networkInfo = null;
             if (connectivityManager != null) {
@@ -46,7 +54,7 @@ class SplashErrorListener implements J.r_2.a_2 {
             } else {
                 this.activity.loadInterstitial();
             }
-        } else if ((error instanceof J.l_2) || (error.getCause() instanceof ConnectException) || (error.getCause() != null && error.getCause().getMessage() != null && error.getCause().getMessage().contains("connection"))) {
+        } else if ((error instanceof NetworkError) || (error.getCause() instanceof ConnectException) || (error.getCause() != null && error.getCause().getMessage() != null && error.getCause().getMessage().contains("connection"))) {
             // contains() is case-sensitive, so a cause message "Connection timed out" does not
             // match here and falls through to the timeout branch. Device-side failures, like
             // unmatched errors at the end, skip the ad route.
@@ -76,21 +84,21 @@ class SplashErrorListener implements J.r_2.a_2 {
                 this.activity.loadInterstitial();
             }
             Toast.makeText(this.activity, "Out Of Memory Error.", 0).show();
-        } else if (error instanceof J.a_2) {
+        } else if (error instanceof AuthFailureError) {
             if (AppConfig.skipInterstitial) {
                 this.activity.openSecStartActivity();
             } else {
                 this.activity.loadInterstitial();
             }
             Toast.makeText(this.activity, "server couldn't find the authenticated request.", 0).show();
-        } else if ((error instanceof J.u_2) || (error.getCause() instanceof J.u_2)) {
+        } else if ((error instanceof ServerError) || (error.getCause() instanceof ServerError)) {
             if (AppConfig.skipInterstitial) {
                 this.activity.openSecStartActivity();
             } else {
                 this.activity.loadInterstitial();
             }
             Toast.makeText(this.activity, "Server is not responding.", 0).show();
-        } else if ((error instanceof J.v_2) || (error.getCause() instanceof SocketTimeoutException) || (error.getCause() instanceof ConnectTimeoutException) || (error.getCause() instanceof SocketException) || (error.getCause() != null && error.getCause().getMessage() != null && error.getCause().getMessage().contains("Connection timed out"))) {
+        } else if ((error instanceof TimeoutError) || (error.getCause() instanceof SocketTimeoutException) || (error.getCause() instanceof ConnectTimeoutException) || (error.getCause() instanceof SocketException) || (error.getCause() != null && error.getCause().getMessage() != null && error.getCause().getMessage().contains("Connection timed out"))) {
             // Timeouts, socket errors and cause messages containing "Connection timed out" all
             // take the ad route.
             Toast.makeText(this.activity, "Connection timeout error", 0).show();

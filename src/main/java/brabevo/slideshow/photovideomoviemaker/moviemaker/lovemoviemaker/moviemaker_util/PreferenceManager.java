@@ -2,11 +2,16 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 
 import android.app.Application;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 /**
  * The application: it holds the request queue that the screens add their requests to.
  */
 public class PreferenceManager extends Application {
     private static PreferenceManager instance;
+    private RequestQueue requestQueue;
 
     @Override
     public void onCreate() {
@@ -18,8 +23,11 @@ public class PreferenceManager extends Application {
         return instance;
     }
 
-    public <T> void addToRequestQueue(J.p_2<T> request, String tag) {
+    public <T> void addToRequestQueue(Request<T> request, String tag) {
         request.setTag(tag);
-        K.n_2.a(this).a(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(request);
     }
 }

@@ -10,8 +10,13 @@ import android.net.ConnectivityManager;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.Waits;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+
 import java.io.File;
-import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 
 import org.json.JSONException;
@@ -100,17 +105,17 @@ public class SplashActivityTest {
     public void eachErrorKindGetsItsToastAndNextScreen() {
         AppConfig.settingsUrl = "http://localhost:8089/missing.json";
         Object[][] cases = {
-                {new J.v_2(new SocketTimeoutException("Read timed out")), "Connection timeout error", null},
-                {new J.w_2(new JSONException("bad")), "Parse Error (because of invalid json or xml).", null},
-                {new J.a_2("HTTP 401"), "server couldn't find the authenticated request.", null},
-                {new J.w_2(new java.net.MalformedURLException("no protocol")), "Bad Request.", null},
-                {new J.n_2(new java.net.ConnectException("refused")), "Server is not connected to internet.", null},
-                {new J.w_2("?"), "An unknown error occurred.", AD_ThirdStartActivity.class.getName()},
-                {new J.l_2(new java.io.IOException()), "Your device is not connected to internet.", AD_ThirdStartActivity.class.getName()},
+                {new TimeoutError(), "Connection timeout error", null},
+                {new VolleyError(new JSONException("bad")), "Parse Error (because of invalid json or xml).", null},
+                {new AuthFailureError("HTTP 401"), "server couldn't find the authenticated request.", null},
+                {new VolleyError(new java.net.MalformedURLException("no protocol")), "Bad Request.", null},
+                {new NoConnectionError(new java.net.ConnectException("refused")), "Server is not connected to internet.", null},
+                {new VolleyError("?"), "An unknown error occurred.", AD_ThirdStartActivity.class.getName()},
+                {new NetworkError(new java.io.IOException()), "Your device is not connected to internet.", AD_ThirdStartActivity.class.getName()},
         };
         for (Object[] c : cases) {
             AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).create().get();
-            new SplashErrorListener(splash).a((J.w_2) c[0]);
+            new SplashErrorListener(splash).onErrorResponse((VolleyError) c[0]);
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
             assertEquals(c[1].toString(), c[2], Waits.nextStarted());
             // the ad route loads an interstitial; the device route leaves the splash at once
@@ -120,7 +125,7 @@ public class SplashActivityTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         AD_SplashActivity splash = Robolectric.buildActivity(AD_SplashActivity.class).create().get();
-        new SplashErrorListener(splash).a(new J.n_2(new java.net.UnknownHostException("localhost")));
+        new SplashErrorListener(splash).onErrorResponse(new NoConnectionError(new java.net.UnknownHostException("localhost")));
         assertEquals("Your device is not connected to internet.", ShadowToast.getTextOfLatestToast());
         assertEquals(AD_ThirdStartActivity.class.getName(), Waits.nextStarted());
     }

@@ -20,6 +20,7 @@ import java.net.SocketTimeoutException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Chooses a toast and the next screen from the error type. Branches are tried in order, so an
@@ -70,7 +71,7 @@ class SplashErrorListener implements Response.ErrorListener {
             // Here the toast comes after the next step starts; the other branches vary in this
             // order.
             Toast.makeText(this.activity, "Bad Request.", 0).show();
-        } else if ((error.getCause() instanceof IllegalStateException) || (error.getCause() instanceof JSONException) || (error.getCause() instanceof Pb.b_2)) {
+        } else if ((error.getCause() instanceof IllegalStateException) || (error.getCause() instanceof JSONException) || (error.getCause() instanceof XmlPullParserException)) {
             if (AppConfig.skipInterstitial) {
                 this.activity.openSecStartActivity();
             } else {

@@ -11,7 +11,7 @@ import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemak
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash.LoadingDialog;
 
 /**
- * Starts the player for one fixed list position, both when the ad fails to load and from a().
+ * Starts the player for one fixed list position, both when the ad fails to load and when it closes.
  */
 class AnimatedInterstitialListener extends AdListener {
 
@@ -53,27 +53,27 @@ class AnimatedInterstitialListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The dialog is dismissed here as well as on failure, so both outcomes clear it.
-        interstitial.c();
+        interstitial.show();
         dialog.dismiss();
         Log.e("admob AdLoaded", ":-");
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Same launch as the failure path and the ads-removed click path; keep the extras
         // identical in all three.
         Intent intndplayvideo = new Intent(

@@ -216,7 +216,7 @@ public class AnimatedVideosFragment extends Fragment {
         dialog.show(c().getFragmentManager(), "");
         final InterstitialAd interstitial = new InterstitialAd(c());
         interstitial.setAdUnitId(AdConfig.interstitialAdUnitId);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitial.loadAd(adRequest);
         // The listener holds the dialog and the position so each callback can close the one and

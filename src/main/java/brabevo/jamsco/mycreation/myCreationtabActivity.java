@@ -85,13 +85,13 @@ public class myCreationtabActivity extends AppCompatActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdUnitId);
         builder.forUnifiedNativeAd(new NativeAdLoadedListener(this, adHolder));
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a();
-        NativeAdOptions.Builder adOptions3 = new NativeAdOptions.Builder();
-        adOptions3.setVideoOptions(videoOptions);
-        builder.withNativeAdOptions(adOptions3.a());
+                .build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
         builder.withAdListener(new NativeAdListener(this));
-        AdLoader adLoader = builder.a();
-        adLoader.loadAd(new AdRequest.Builder().a());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

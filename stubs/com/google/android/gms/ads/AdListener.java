@@ -1,5 +1,4 @@
 // Stand-in for the ads SDK (an ad service, not rebuilt): the listener of an ad's events.
-// a() closed, c() opened, d() loaded, e() impression, m() clicked.
 package com.google.android.gms.ads;
 
 public class AdListener {
@@ -7,18 +6,21 @@ public class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdOpened() {
     }
 
-    public void e() {
+    public void onAdLoaded() {
     }
 
-    public void m() {
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
     }
 }

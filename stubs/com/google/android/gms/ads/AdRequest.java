@@ -14,7 +14,7 @@ public class AdRequest {
     }
 
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

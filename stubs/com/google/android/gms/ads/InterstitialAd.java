@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a full-screen ad. c() shows a loaded ad, which reports opened, then
+// Stand-in for the ads SDK: a full-screen ad. show() shows a loaded ad, which reports opened, then
 // closed.
 package com.google.android.gms.ads;
 
@@ -25,20 +25,20 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         request.answer(context, () -> {
             loaded = true;
-            listener.d();
+            listener.onAdLoaded();
         }, () -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL));
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
             new Handler(context.getMainLooper()).post(() -> {
-                listener.c();
-                listener.a();
+                listener.onAdOpened();
+                listener.onAdClosed();
             });
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for the ads SDK: video options, built by Builder().a().
+// Stand-in for the ads SDK: video options, built by Builder().build().
 package com.google.android.gms.ads;
 
 public class VideoOptions {
 
     public static class Builder {
-        public VideoOptions a() {
+        public VideoOptions build() {
             return new VideoOptions();
         }
     }

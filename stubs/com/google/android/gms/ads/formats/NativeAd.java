@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: NativeAd.Image, a picture of a native ad; a() is its drawable.
+// Stand-in for the ads SDK: NativeAd.Image, a picture of a native ad.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ public class NativeAd {
             this.drawable = drawable;
         }
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }

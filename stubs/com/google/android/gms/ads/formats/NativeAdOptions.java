@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: native ad options, built by Builder().setVideoOptions(..).a().
+// Stand-in for the ads SDK: native ad options, built by Builder().setVideoOptions(..).build().
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoOptions;
@@ -10,7 +10,7 @@ public class NativeAdOptions {
             return this;
         }
 
-        public NativeAdOptions a() {
+        public NativeAdOptions build() {
             return new NativeAdOptions();
         }
     }

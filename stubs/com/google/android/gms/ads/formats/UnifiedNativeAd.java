@@ -1,6 +1,5 @@
 // Stand-in for the ads SDK: a native ad. The stand-in's plain ad has text assets, one solid-colour
-// image and icon, and no video. j() video controller, f() images, d() headline, b() body,
-// c() call to action, e() icon, g() price, i() store, h() stars, a() advertiser.
+// image and icon, and no video.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.ColorDrawable;
@@ -28,43 +27,43 @@ public class UnifiedNativeAd {
     public Double starRating = 4.0;
     public String advertiser = "Advertiser";
 
-    public VideoController j() {
+    public VideoController getVideoController() {
         return videoController;
     }
 
-    public List<NativeAd.Image> f() {
+    public List<NativeAd.Image> getImages() {
         return images;
     }
 
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String b() {
+    public String getBody() {
         return body;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public NativeAd.Image e() {
+    public NativeAd.Image getIcon() {
         return icon;
     }
 
-    public String g() {
+    public String getPrice() {
         return price;
     }
 
-    public String i() {
+    public String getStore() {
         return store;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 }

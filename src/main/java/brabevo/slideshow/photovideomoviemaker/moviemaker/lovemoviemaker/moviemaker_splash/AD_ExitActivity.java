@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
@@ -52,7 +59,7 @@ public class AD_ExitActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit_activity);
-        com.google.android.gms.ads.j_2.a(this, AppConfig.appAdId);
+        MobileAds.initialize(this, AppConfig.appAdId);
 
         recyclerView = (RecyclerView) findViewById(R.id.imagesList);
         recyclerView.setFocusable(false);
@@ -153,11 +160,11 @@ public class AD_ExitActivity extends AppCompatActivity
 
     public void loadNativeAd(LinearLayout adContainer)
     {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, AppConfig.nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppConfig.nativeAdUnitId);
 
         // Runs only when the loader delivers an ad. Until then adContainer keeps its layout
         // visibility.
-        builder.a(unifiedNativeAd ->
+        builder.forUnifiedNativeAd(unifiedNativeAd ->
         {
             adContainer.setVisibility(View.VISIBLE);
             ExitNativeTemplateStyle styles = new ExitNativeTemplateStyle.Builder().build();
@@ -168,23 +175,23 @@ public class AD_ExitActivity extends AppCompatActivity
             template.setNativeAd(unifiedNativeAd);
         });
 
-        com.google.android.gms.ads.o_2 videoOptions = new com.google.android.gms.ads.o_2.a_2()
-                .a();
-        com.google.android.gms.ads.formats.c_2.a_2 builder2 = new com.google.android.gms.ads.formats.c_2.a_2();
-        builder2.a(videoOptions);
-        builder.a(builder2.a());
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
 
         // Load failures are ignored: no retry and no fallback content.
-        builder.a(new com.google.android.gms.ads.b_2()
+        builder.withAdListener(new AdListener()
         {
             @Override
-            public void a(int errorCode)
+            public void onAdFailedToLoad(int errorCode)
             {
             }
         });
 
-        com.google.android.gms.ads.c_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     private void requestAppList()

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.mohammedalaa.gifloading.LoadingView;
 
 import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
@@ -18,7 +20,7 @@ import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
  */
 public class AD_SplashActivity extends AppCompatActivity
 {
-    com.google.android.gms.ads.i_2 interstitialAd;
+    InterstitialAd interstitialAd;
     boolean adReady;
 
     private void requestSplashConfig()
@@ -52,13 +54,13 @@ public class AD_SplashActivity extends AppCompatActivity
 
     final void loadInterstitial()
     {
-        interstitialAd = new com.google.android.gms.ads.i_2(this);
-        interstitialAd.a(AppConfig.interstitialAdUnitId);
-        interstitialAd.a(new com.google.android.gms.ads.d_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // adReady is set before the listener is attached. SplashAdListener and both delayed
         // runnables read it to decide whether to go on.
         adReady = true;
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
     }
 
     @Override

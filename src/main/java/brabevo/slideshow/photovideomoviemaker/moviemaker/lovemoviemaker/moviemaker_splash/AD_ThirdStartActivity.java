@@ -24,6 +24,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -171,8 +178,8 @@ public class AD_ThirdStartActivity extends AppCompatActivity
 
     public void loadNativeAd(LinearLayout adContainer)
     {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, AppConfig.nativeAdUnitId);
-        builder.a(unifiedNativeAd ->
+        AdLoader.Builder builder = new AdLoader.Builder(this, AppConfig.nativeAdUnitId);
+        builder.forUnifiedNativeAd(unifiedNativeAd ->
         {
             adContainer.setVisibility(View.VISIBLE);
             OneEightyDegreesInverseTemplateStyle styles = new OneEightyDegreesInverseTemplateStyle.Builder().build();
@@ -182,21 +189,21 @@ public class AD_ThirdStartActivity extends AppCompatActivity
             template.setStyles(styles);
             template.setNativeAd(unifiedNativeAd);
         });
-        com.google.android.gms.ads.o_2 videoOptions = new com.google.android.gms.ads.o_2.a_2()
-                .a();
-        com.google.android.gms.ads.formats.c_2.a_2 builder2 = new com.google.android.gms.ads.formats.c_2.a_2();
-        builder2.a(videoOptions);
-        builder.a(builder2.a());
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
 
-        builder.a(new com.google.android.gms.ads.b_2()
+        builder.withAdListener(new AdListener()
         {
             @Override
-            public void a(int errorCode)
+            public void onAdFailedToLoad(int errorCode)
             {
             }
         });
-        com.google.android.gms.ads.c_2 adLoader = builder.a();
-        adLoader.a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     private void showGpsDialog()
@@ -275,10 +282,10 @@ public class AD_ThirdStartActivity extends AppCompatActivity
         LoadingDialog dialog = new LoadingDialog();
         dialog.setCancelable(false);
         dialog.show(AD_ThirdStartActivity.this.getFragmentManager(), "");
-        com.google.android.gms.ads.i_2 interstitialAd = new com.google.android.gms.ads.i_2(AD_ThirdStartActivity.this);
-        interstitialAd.a(AppConfig.interstitialAdUnitId);
-        interstitialAd.a(new com.google.android.gms.ads.d_2.a_2().a());
-        interstitialAd.a(new ThirdStartAdListener(AD_ThirdStartActivity.this, interstitialAd, dialog));
+        InterstitialAd interstitialAd = new InterstitialAd(AD_ThirdStartActivity.this);
+        interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new ThirdStartAdListener(AD_ThirdStartActivity.this, interstitialAd, dialog));
 
     }
 }

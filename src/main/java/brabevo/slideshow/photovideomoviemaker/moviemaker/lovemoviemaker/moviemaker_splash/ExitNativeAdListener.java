@@ -2,11 +2,13 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Only clicks, closes and load failures are logged; every other callback just defers to the
  * superclass.
  */
-class ExitNativeAdListener extends com.google.android.gms.ads.b_2 {
+class ExitNativeAdListener extends AdListener {
     final AD_ExitActivity activity;
 
     ExitNativeAdListener(AD_ExitActivity activity) {
@@ -14,39 +16,39 @@ class ExitNativeAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("Dk's", "native click : ");
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("Dk's", "native closed : ");
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("Dk's", "Failed to load native: " + i);
     }
 }

@@ -2,11 +2,13 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener for the splash interstitial. Both the ready path and the failure path wait 2000 ms
  * before moving on.
  */
-class SplashAdListener extends com.google.android.gms.ads.b_2 {
+class SplashAdListener extends AdListener {
     final AD_SplashActivity activity;
 
     SplashAdListener(AD_SplashActivity this_) {
@@ -14,30 +16,30 @@ class SplashAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Finishes the splash without starting the next screen.
         this.activity.finish();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         new Handler().postDelayed(new SplashTimeoutRunnable(this), 2000);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void d() {
-        // The delay is posted only when b() is true and adReady is still set.
-        if (this.activity.interstitialAd.b()) {
+    public void onAdLoaded() {
+        // The delay is posted only when the ad is loaded and adReady is still set.
+        if (this.activity.interstitialAd.isLoaded()) {
             if (this.activity.adReady) {
                 new Handler().postDelayed(new SplashStartRunnable(this), 2000);
             }

@@ -15,6 +15,6 @@ class SplashStartRunnable implements Runnable {
     public void run() {
         adListener.activity.openSecStartActivityOnFail();
         adListener.activity.adReady = false;
-        adListener.activity.interstitialAd.c();
+        adListener.activity.interstitialAd.show();
     }
 }

@@ -64,14 +64,14 @@ public class TemplateView extends LinearLayout
 
     public void setNativeAd(UnifiedNativeAd ad)
     {
-        headline.setText(ad.d());
-        body.setText(ad.b());
-        callToAction.setText(ad.c());
-        icon.setImageDrawable(ad.e() == null ? null : ad.e().a());
-        if (mediaView != null && !ad.f().isEmpty())
+        headline.setText(ad.getHeadline());
+        body.setText(ad.getBody());
+        callToAction.setText(ad.getCallToAction());
+        icon.setImageDrawable(ad.getIcon() == null ? null : ad.getIcon().getDrawable());
+        if (mediaView != null && !ad.getImages().isEmpty())
         {
             ImageView picture = new ImageView(getContext());
-            picture.setImageDrawable(ad.f().get(0).a());
+            picture.setImageDrawable(ad.getImages().get(0).getDrawable());
             mediaView.removeAllViews();
             mediaView.addView(picture, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }

@@ -3,26 +3,29 @@ package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviema
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import brabevo.jamsco.mycreation.myCreationtabActivity;
 
 /**
- * Listener for the ad from showInterstitialAd. Both a(int) and a() open myCreationtabActivity. The
- * loading dialog is dismissed in a(int) and d().
+ * Listener for the ad from showInterstitialAd. Both onAdFailedToLoad and onAdClosed open
+ * myCreationtabActivity. The loading dialog is dismissed in onAdFailedToLoad and onAdLoaded.
  */
-class ThirdStartAdListener extends com.google.android.gms.ads.b_2 {
+class ThirdStartAdListener extends AdListener {
 
-    final com.google.android.gms.ads.i_2 interstitialAd;
+    final InterstitialAd interstitialAd;
     final LoadingDialog dialog;
     final AD_ThirdStartActivity activity;
 
-    ThirdStartAdListener(AD_ThirdStartActivity activity, com.google.android.gms.ads.i_2 interstitialAd2, LoadingDialog loadingDialog) {
+    ThirdStartAdListener(AD_ThirdStartActivity activity, InterstitialAd interstitialAd, LoadingDialog loadingDialog) {
         this.activity = activity;
-        this.interstitialAd = interstitialAd2;
+        this.interstitialAd = interstitialAd;
         this.dialog = loadingDialog;
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The dialog is dismissed before starting the next screen, so it is not left over the
         // activity.
         this.dialog.dismiss();
@@ -31,26 +34,26 @@ class ThirdStartAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
-        this.interstitialAd.c();
+    public void onAdLoaded() {
+        this.interstitialAd.show();
         this.dialog.dismiss();
         Log.e("admob AdLoaded", ":-");
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, myCreationtabActivity.class));
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewpager.widget.ViewPager: shows the current page's fragment; a sideways
-// fling or setCurrentItem turns the page and tells the listeners a(position).
+// fling or setCurrentItem turns the page and tells the listeners onPageSelected(position).
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -8,23 +8,23 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
 
     public interface OnPageChangeListener {
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void a(int position);
+        void onPageSelected(int position);
     }
 
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector swipes;
-    private x_2 adapter;
+    private FragmentPagerAdapter adapter;
     private int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -41,19 +41,19 @@ public class ViewPager extends FrameLayout {
         });
     }
 
-    public void setAdapter(x_2 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         adapter.show(this, current);
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item == current || item < 0 || item >= adapter.a()) {
+        if (adapter == null || item == current || item < 0 || item >= adapter.getCount()) {
             return;
         }
         current = item;
         adapter.show(this, item);
         for (OnPageChangeListener listener : listeners) {
-            listener.a(item);
+            listener.onPageSelected(item);
         }
     }
 
@@ -61,7 +61,7 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

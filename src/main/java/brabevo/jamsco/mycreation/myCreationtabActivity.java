@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdLoader;
@@ -38,7 +38,7 @@ public class myCreationtabActivity extends AppCompatActivity {
     CharSequence Titles[] = {"Without Animation", "With Animation"};
     RelativeLayout adContainer;
 
-    public class TabPagerAdapter extends x_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         Context context;
 
         public TabPagerAdapter(FragmentManager fm, Context context) {
@@ -68,12 +68,12 @@ public class myCreationtabActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(ViewGroup container) {
-            super.b(container);
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
     }
@@ -156,7 +156,7 @@ public class myCreationtabActivity extends AppCompatActivity {
         // Tab icons switch pages on tap; swipes update the icons through TabPageChangeListener.
         firstTabIcon.setOnClickListener(new FirstTabClickListener(this));
         secondTabIcon.setOnClickListener(new SecondTabClickListener(this));
-        viewPager.a(new TabPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         backButton.setOnClickListener(new BackClickListener(this));
         secondaryButton.setOnClickListener(new EmptyClickListener(this));
     }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -30,6 +31,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +47,7 @@ import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
  */
 public class AD_ThirdStartActivity extends AppCompatActivity
 {
-    private com.google.android.gms.location.b_2 locationClient;
+    private FusedLocationProviderClient locationClient;
 
     double latitude, longitude;
     List<Address> addresses;
@@ -62,7 +65,7 @@ public class AD_ThirdStartActivity extends AppCompatActivity
 
     private void requestLocation()
     {
-        locationClient = com.google.android.gms.location.d_2.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
         geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
 
         // Without fine location granted, nothing is requested and hideAds keeps whatever value it
@@ -72,7 +75,7 @@ public class AD_ThirdStartActivity extends AppCompatActivity
             return;
         }
         // The result arrives in LocationCallback, which sets AppConfig.hideAds.
-        locationClient.d().a(this, new LocationCallback(this));
+        locationClient.getLastLocation().addOnSuccessListener(this, new LocationCallback(this));
     }
 
     private void requestPermissions()
@@ -208,12 +211,12 @@ public class AD_ThirdStartActivity extends AppCompatActivity
 
     private void showGpsDialog()
     {
-        androidx.appcompat.app.l_2.a_2 builder = new androidx.appcompat.app.l_2.a_2(AD_ThirdStartActivity.this);
-        builder.a("Your GPS seems to be disabled, do you want to enable it?");
-        builder.a(false);
-        builder.b("Yes", new GpsDialogSettingsListener(this));
-        builder.a("No", new GpsDialogCancelListener(this));
-        androidx.appcompat.app.l_2 alert = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(AD_ThirdStartActivity.this);
+        builder.setMessage("Your GPS seems to be disabled, do you want to enable it?");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new GpsDialogSettingsListener(this));
+        builder.setNegativeButton("No", new GpsDialogCancelListener(this));
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

@@ -4,13 +4,15 @@ import android.location.Address;
 import android.location.Location;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.IOException;
 
 /**
  * Sets AppConfig.hideAds from the reported location: a null location or a geocoder error leaves
  * ads shown.
  */
-class LocationCallback implements Ta.c_2<Location> {
+class LocationCallback implements OnSuccessListener<Location> {
 
     final AD_ThirdStartActivity activity;
 
@@ -19,7 +21,7 @@ class LocationCallback implements Ta.c_2<Location> {
     }
 
     @Override
-    public void a(Location location) {
+    public void onSuccess(Location location) {
         Log.e("location", ":-" + location);
         if (location != null) {
             activity.latitude = location.getLatitude();

@@ -96,10 +96,10 @@ public class ThirdStartActivityTest {
         for (String state : new String[]{"Rajasthan", "Gujarat", null}) {
             address.setAdminArea(state);
             shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
-            new LocationCallback(activity).a(location);
+            new LocationCallback(activity).onSuccess(location);
             assertEquals("Gujarat".equals(state), AppConfig.hideAds);
         }
-        new LocationCallback(activity).a(null);
+        new LocationCallback(activity).onSuccess(null);
         assertFalse(AppConfig.hideAds);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' FusedLocationProviderClient, handing on to the framework's
-// LocationManager: d() is the last known location, the newest any enabled provider holds.
+// LocationManager: getLastLocation() is the last known location, the newest any enabled provider holds.
 package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;
@@ -7,17 +7,17 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import Ta.g_2;
+import com.google.android.gms.tasks.Task;
 
-public class b_2 {
+public class FusedLocationProviderClient {
     private final LocationManager locationManager;
 
-    b_2(Context context) {
+    FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     @SuppressLint("MissingPermission")
-    public g_2<Location> d() {
+    public Task<Location> getLastLocation() {
         Location newest = null;
         for (String provider : locationManager.getProviders(true)) {
             Location location = locationManager.getLastKnownLocation(provider);
@@ -25,6 +25,6 @@ public class b_2 {
                 newest = location;
             }
         }
-        return new g_2<>(newest);
+        return new Task<>(newest);
     }
 }

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -114,12 +116,12 @@ public class AD_ExitActivity extends AppCompatActivity
     {
         dialog = new Dialog(AD_ExitActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.exit_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setOnKeyListener((dialog, keyCode, event) ->
         {
             // This key dismisses the dialog and is consumed, returning to the exit screen instead
             // of closing it.
-            if (keyCode == 4)
+            if (keyCode == KeyEvent.KEYCODE_BACK)
             {
                 dialog.dismiss();
                 return true;
@@ -131,7 +133,7 @@ public class AD_ExitActivity extends AppCompatActivity
 
         LinearLayout adContainer = (LinearLayout) dialog.findViewById(R.id.nativeAdContainer);
         TextView title = (TextView) dialog.findViewById(R.id.title);
-        TextView message = (TextView) dialog.findViewById(2131296776);
+        TextView message = (TextView) dialog.findViewById(R.id.message);
 
         title.setTypeface(Typeface.createFromAsset(AD_ExitActivity.this.getAssets(), "BreeSerif-Regular.ttf"));
         message.setTypeface(Typeface.createFromAsset(AD_ExitActivity.this.getAssets(), "BreeSerif-Regular.ttf"));

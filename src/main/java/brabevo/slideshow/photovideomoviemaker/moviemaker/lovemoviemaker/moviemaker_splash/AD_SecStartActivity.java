@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -63,7 +64,7 @@ public class AD_SecStartActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.second_start_activity);
         recyclerView = (RecyclerView) findViewById(R.id.imagesList);
         recyclerView.setFocusable(false);

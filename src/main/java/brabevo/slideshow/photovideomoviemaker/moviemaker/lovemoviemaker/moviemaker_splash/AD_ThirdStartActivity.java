@@ -86,7 +86,7 @@ public class AD_ThirdStartActivity extends AppCompatActivity
     final void shareApp()
     {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
-                2131558412);
+                R.mipmap.ic_launcher);
         // The same file in the external cache is overwritten on every share.
         File file = new File(getExternalCacheDir() + "/image.png");
         FileOutputStream fOut = null;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.R;
+
 /**
  * Shows each item as a card with title, image and a click that opens its link. The context is also
  * used by the click listeners to start activities.
@@ -32,11 +34,11 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.AppVie
 
         public AppViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(2131296752);
+            this.title = (TextView) view.findViewById(R.id.app_title);
             // A TextView only runs marquee scrolling while selected.
             this.title.setSelected(true);
-            this.image = (ImageView) view.findViewById(2131296499);
-            this.container = (RelativeLayout) view.findViewById(2131296573);
+            this.image = (ImageView) view.findViewById(R.id.app_image);
+            this.container = (RelativeLayout) view.findViewById(R.id.app_card);
         }
     }
 
@@ -46,7 +48,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.AppVie
         this.inflater = LayoutInflater.from(this.context);
         this.progressDialog = new ProgressDialog(this.context);
         this.progressDialog.setMessage("Signing..");
-        this.progressDialog.setProgressStyle(0);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.progressDialog.setCancelable(false);
     }
 
@@ -57,7 +59,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.AppVie
 
     @Override
     public AppViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        this.view = this.inflater.inflate(2131492911, viewGroup, false);
+        this.view = this.inflater.inflate(R.layout.more_app_item, viewGroup, false);
         return new AppViewHolder(this.view);
     }
 
@@ -70,38 +72,38 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.AppVie
         appViewHolder.container.setOnClickListener(new StoreLinkClickListener(this, i));
         // Card background is picked by the item's position
         if (i == 1 || i == 7 || i == 13 || i == 19) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165281));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg3));
         } else if (i == 2 || i == 8 || i == 14 || i == 20) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165283));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg5));
         } else if (i == 3 || i == 9 || i == 15 || i == 21) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165282));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg4));
         } else if (i == 4 || i == 10 || i == 16 || i == 22) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165281));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg3));
         } else if (i == 5 || i == 11 || i == 17 || i == 23) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165280));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg2));
         } else if (i == 6 || i == 12 || i == 18 || i == 23) {
             // 23 is already taken by the branch above, so only 6, 12 and 18 reach this one.
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165279));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg1));
         } else if (i == 7 || i == 13 || i == 19 || i == 24) {
             // The first matching branch wins, so only position 24 reaches here; 7, 13 and 19 went
             // to the first branch. Likewise 25, 26 and 27 are the only positions for the next
             // three branches.
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165283));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg5));
         } else if (i == 8 || i == 14 || i == 20 || i == 25) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165282));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg4));
         } else if (i == 9 || i == 15 || i == 21 || i == 26) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165281));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg3));
         } else if (i == 10 || i == 16 || i == 22 || i == 27) {
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165280));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg2));
         } else {
             // Position 0 and every position from 28 up land here.
-            appViewHolder.container.setBackground(this.context.getResources().getDrawable(2131165279));
+            appViewHolder.container.setBackground(this.context.getResources().getDrawable(R.drawable.card_bg1));
         }
     }
 
     @Override
     public long getItemId(int i) {
         // Ids equal positions, so an item's id changes whenever items move.
-        return (long) i;
+        return i;
     }
 }

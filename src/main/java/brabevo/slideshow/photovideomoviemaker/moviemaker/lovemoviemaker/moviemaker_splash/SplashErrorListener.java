@@ -1,5 +1,6 @@
 package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -38,7 +39,7 @@ class SplashErrorListener implements Response.ErrorListener {
         // With no active network the device is blamed and the third screen opens; with one, the
         // server is blamed and the ad route runs.
         if (error instanceof NoConnectionError) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) this.activity.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = null;
             if (connectivityManager != null) {
                 networkInfo = connectivityManager.getActiveNetworkInfo();

@@ -22,11 +22,11 @@ class StoreLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(this.adapter.items.get(this.position).getAppLink()));
             this.adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this.adapter.context, "You don't have Google Play installed", 1).show();
+            Toast.makeText(this.adapter.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

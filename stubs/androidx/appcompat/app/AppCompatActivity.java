@@ -1,12 +1,12 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity: u() is the action bar (null without one),
-// whose j() hides it.
+// Stand-in for androidx.appcompat.app.AppCompatActivity: getSupportActionBar() is the action bar
+// (null without one).
 package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
 
-    public ActionBar u() {
+    public ActionBar getSupportActionBar() {
         return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
@@ -17,7 +17,7 @@ public class AppCompatActivity extends FragmentActivity {
             this.bar = bar;
         }
 
-        public void j() {
+        public void hide() {
             bar.hide();
         }
     }

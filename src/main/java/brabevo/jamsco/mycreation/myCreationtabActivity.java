@@ -133,8 +133,8 @@ public class myCreationtabActivity extends AppCompatActivity {
                 getActionBar().hide();
 
             }
-            if (u() != null) {
-                u().j();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
             }
         } catch (Exception e) {
         }
@@ -147,7 +147,7 @@ public class myCreationtabActivity extends AppCompatActivity {
         titleView.setText("My Creation");
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         // The adapter and pager are also published through SharedTabState's statics.
-        SharedTabState.pagerAdapter = new TabPagerAdapter(n(), this);
+        SharedTabState.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(SharedTabState.pagerAdapter);
         SharedTabState.viewPager = viewPager;
         secondaryButton = (ImageView) findViewById(R.id.optionbutton);

@@ -26,7 +26,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Reads the pager's current item rather than the callback argument. Only positions 0 and 1
         // exist; any other value leaves the icons as they are.
         int pos = activity.viewPager.getCurrentItem();

@@ -1,8 +1,8 @@
 package brabevo.slideshow.photovideomoviemaker.moviemaker.lovemoviemaker.moviemaker_splash;
 
-import java.util.Collections;
-
 import com.android.volley.Response;
+
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONException;
